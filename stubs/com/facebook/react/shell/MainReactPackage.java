@@ -1,0 +1,7 @@
+// Stand-in for React Native's core package: registers nothing, as its native code needs React Native.
+package com.facebook.react.shell;
+
+import com.facebook.react.ReactPackage;
+
+public class MainReactPackage implements ReactPackage {
+}

@@ -1,0 +1,7 @@
+// Stand-in for react-native-text-size's package: registers nothing, as its native code needs React Native.
+package com.github.amarcruz.rntextsize;
+
+import com.facebook.react.ReactPackage;
+
+public class RNTextSizePackage implements ReactPackage {
+}

@@ -1,0 +1,7 @@
+// Stand-in for react-native-volume-control's package: registers nothing, as its native code needs React Native.
+package com.rtmalone.volumecontrol;
+
+import com.facebook.react.ReactPackage;
+
+public class RNVolumeControlPackage implements ReactPackage {
+}

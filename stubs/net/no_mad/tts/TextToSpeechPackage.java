@@ -1,0 +1,7 @@
+// Stand-in for react-native-tts's package: registers nothing, as its native code needs React Native.
+package net.no_mad.tts;
+
+import com.facebook.react.ReactPackage;
+
+public class TextToSpeechPackage implements ReactPackage {
+}
