@@ -1,4 +1,4 @@
-// Stand-in for react-native-share's package: registers nothing, as its native code needs React Native.
+// Stand-in for react-native-share's package: registers nothing.
 package cl.json;
 
 import com.facebook.react.ReactPackage;

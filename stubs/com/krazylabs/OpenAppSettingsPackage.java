@@ -1,4 +1,4 @@
-// Stand-in for an open-app-settings library's package: registers nothing, as its native code needs React Native.
+// Stand-in for an open-app-settings library's package: registers nothing.
 package com.krazylabs;
 
 import com.facebook.react.ReactPackage;

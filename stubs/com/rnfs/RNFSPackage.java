@@ -1,4 +1,4 @@
-// Stand-in for react-native-fs's package: registers nothing, as its native code needs React Native.
+// Stand-in for react-native-fs's package: registers nothing.
 package com.rnfs;
 
 import com.facebook.react.ReactPackage;

@@ -1,4 +1,4 @@
-// Stand-in for react-native-sqlite-storage's package: registers nothing, as its native code needs React Native.
+// Stand-in for react-native-sqlite-storage's package: registers nothing.
 package org.pgsqlite;
 
 import com.facebook.react.ReactPackage;

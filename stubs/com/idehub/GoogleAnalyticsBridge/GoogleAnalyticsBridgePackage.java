@@ -1,4 +1,4 @@
-// Stand-in for react-native-google-analytics-bridge's package: registers nothing, as its native code needs React Native.
+// Stand-in for react-native-google-analytics-bridge's package: registers nothing.
 package com.idehub.GoogleAnalyticsBridge;
 
 import com.facebook.react.ReactPackage;

@@ -1,4 +1,4 @@
-// Stand-in for react-native-android-open-settings's package: registers nothing, as its native code needs React Native.
+// Stand-in for react-native-android-open-settings's package: registers nothing.
 package com.levelasquez.androidopensettings;
 
 import com.facebook.react.ReactPackage;

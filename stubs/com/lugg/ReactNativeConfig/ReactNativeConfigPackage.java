@@ -1,4 +1,4 @@
-// Stand-in for react-native-config's package: registers nothing, as its native code needs React Native.
+// Stand-in for react-native-config's package: registers nothing.
 package com.lugg.ReactNativeConfig;
 
 import com.facebook.react.ReactPackage;

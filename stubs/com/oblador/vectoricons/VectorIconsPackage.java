@@ -1,4 +1,4 @@
-// Stand-in for react-native-vector-icons's package: registers nothing, as its native code needs React Native.
+// Stand-in for react-native-vector-icons's package: registers nothing.
 package com.oblador.vectoricons;
 
 import com.facebook.react.ReactPackage;

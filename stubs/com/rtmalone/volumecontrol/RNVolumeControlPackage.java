@@ -1,4 +1,4 @@
-// Stand-in for react-native-volume-control's package: registers nothing, as its native code needs React Native.
+// Stand-in for react-native-volume-control's package: registers nothing.
 package com.rtmalone.volumecontrol;
 
 import com.facebook.react.ReactPackage;

@@ -1,4 +1,4 @@
-// Stand-in for react-native-tts's package: registers nothing, as its native code needs React Native.
+// Stand-in for react-native-tts's package: registers nothing.
 package net.no_mad.tts;
 
 import com.facebook.react.ReactPackage;

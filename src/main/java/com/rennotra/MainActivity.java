@@ -5,9 +5,6 @@ import com.facebook.react.ReactActivityDelegate;
 
 public class MainActivity extends ReactActivity {
 
-    /**
-     * Returns the name of the main component registered from JavaScript.
-     */
     @Override
     protected String getMainComponentName() {
         return "rennotra";

@@ -1,4 +1,4 @@
-// Stand-in for React Native's core package: registers nothing, as its native code needs React Native.
+// Stand-in for React Native's core package: registers nothing.
 package com.facebook.react.shell;
 
 import com.facebook.react.ReactPackage;

@@ -1,4 +1,4 @@
-// Stand-in for react-native-text-size's package: registers nothing, as its native code needs React Native.
+// Stand-in for react-native-text-size's package: registers nothing.
 package com.github.amarcruz.rntextsize;
 
 import com.facebook.react.ReactPackage;

@@ -1,4 +1,4 @@
-// Stand-in for react-native-gesture-handler's package: registers nothing, as its native code needs React Native.
+// Stand-in for react-native-gesture-handler's package: registers nothing.
 package com.swmansion.gesturehandler.react;
 
 import com.facebook.react.ReactPackage;

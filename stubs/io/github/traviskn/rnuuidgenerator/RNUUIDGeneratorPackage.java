@@ -1,4 +1,4 @@
-// Stand-in for react-native-uuid-generator's package: registers nothing, as its native code needs React Native.
+// Stand-in for react-native-uuid-generator's package: registers nothing.
 package io.github.traviskn.rnuuidgenerator;
 
 import com.facebook.react.ReactPackage;
