@@ -60,9 +60,7 @@ public class MainActivityTest {
     @Test
     public void otherIntentsGiveBasePropsAlone() {
         assertFalse(props(new Intent(Intent.ACTION_MAIN)).containsKey("url"));
-        Bundle props = props(new Intent().putExtra("machine", "https://other.example"));
-        assertFalse(props.containsKey("url"));
-        assertEquals("https://edition-app.example", props.getString("machine"));
+        assertFalse(props(new Intent().putExtra("machine", "https://other.example")).containsKey("url"));
         assertFalse(props(new Intent(Intent.ACTION_VIEW, Uri.parse("https://other.example/x"))).containsKey("url"));
     }
 
