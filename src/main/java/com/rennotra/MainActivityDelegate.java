@@ -43,6 +43,7 @@ public class MainActivityDelegate extends ReactActivityDelegate {
             // extra.
             i.setAction("com.rennotra.newsmemory.onnewintent");
             i.putExtra("data", props);
+            i.setPackage(mActivity.getPackageName());
             mActivity.sendBroadcast(i);
         }
         return super.onNewIntent(intent);
@@ -117,7 +118,7 @@ public class MainActivityDelegate extends ReactActivityDelegate {
                     for (String key : state.keySet()) {
                         url.append(key);
                         url.append("=");
-                        url.append(state.get(key));
+                        url.append(Uri.encode(String.valueOf(state.get(key))));
                         url.append("&");
                     }
                     bundle.putString("url", url.toString());
@@ -146,6 +147,7 @@ public class MainActivityDelegate extends ReactActivityDelegate {
         Intent i = new Intent();
         i.setAction(action);
         i.putExtra("data", getKeysBundle(event));
+        i.setPackage(mActivity.getPackageName());
         mActivity.sendBroadcast(i);
     }
 

@@ -74,6 +74,7 @@ public class MainActivityTest {
         assertEquals(1, sent.size());
         assertEquals("com.rennotra.newsmemory.onnewintent", sent.get(0).getAction());
         assertEquals(LINK, sent.get(0).getBundleExtra("data").getString("url"));
+        assertEquals("com.rennotra", sent.get(0).getPackage());
     }
 
     @Test
@@ -86,6 +87,7 @@ public class MainActivityTest {
         assertEquals(2, sent.size());
         assertEquals("com.rennotra.onkeyboardpress.down", sent.get(0).getAction());
         assertEquals("com.rennotra.onkeyboardpress.up", sent.get(1).getAction());
+        assertEquals("com.rennotra", sent.get(1).getPackage());
         Bundle down = sent.get(0).getBundleExtra("data");
         assertEquals(KeyEvent.KEYCODE_A, down.getInt("keyCode"));
         assertEquals(2, down.getInt("repeatCount"));
