@@ -96,13 +96,13 @@ public class MainActivityDelegate extends ReactActivityDelegate {
         if (!intentIsEmpty(intent)) {
             // Intent values are put over the base props, so a "url" key from the intent wins over
             // any earlier value.
-            initialProps.putAll(geBundleFromIntent(intent));
+            initialProps.putAll(getBundleFromIntent(intent));
         }
         // -----------------------------
         return initialProps;
     }
 
-    private Bundle geBundleFromIntent(Intent intent) {
+    private Bundle getBundleFromIntent(Intent intent) {
         Bundle bundle = new Bundle();
         if (intent != null) {
             Uri data = intent.getData();
