@@ -58,7 +58,7 @@ public class MainActivityDelegate extends ReactActivityDelegate {
         super.onCreate(null);
     }
 
-    private  boolean intentIsEmpty(Intent intent) {
+    private boolean intentIsEmpty(Intent intent) {
         boolean empty = true;
 
         if (intent != null) {
